@@ -69,18 +69,12 @@ public class ParametereingabeBean
 	
 	public void setWertIntern(String wert)
 	{
-		double neuer_wert = this.wert;
 		double alter_wert = this.wert;
-		boolean ok=true;
 		
 		try 
 		{
-			neuer_wert = Double.parseDouble(wert);
-		} catch(Exception e)
-		{
-			ok = false;
-		}
-		if (ok==true) this.wert = neuer_wert;
+			this.wert = Double.parseDouble(wert);
+		} catch(Exception e){}
 		
 		firePropertyChange("wert", alter_wert, this.wert);			
 	}
